@@ -1,0 +1,5 @@
+// Stand-in for DiscordIPC's User.
+package com.jagrosh.discordipc.entities;
+
+public class User {
+}
