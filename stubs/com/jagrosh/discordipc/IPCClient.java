@@ -1,4 +1,4 @@
-// Stand-in for DiscordIPC's IPCClient, answering as the Discord client would.
+// Stand-in for DiscordIPC's IPCClient and the Discord client.
 package com.jagrosh.discordipc;
 
 import com.jagrosh.discordipc.entities.RichPresence;

@@ -1,4 +1,4 @@
-// Stand-in for the game: sets the client's state from its arguments, then starts the mod as Fabric would.
+// Stand-in for the game: sets the client's state from its arguments and starts the mod.
 package net.minecraft.client.main;
 
 import java.util.ArrayList;

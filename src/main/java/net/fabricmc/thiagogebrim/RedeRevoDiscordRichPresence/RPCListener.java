@@ -22,6 +22,7 @@ import net.minecraft.class_642;
 
 public class RPCListener implements IPCListener {
     private static long timestamp;
+    private static ScheduledExecutorService agendador;
 
     @Override
     public void onPacketSent(IPCClient client, Packet packet) {
@@ -58,7 +59,14 @@ public class RPCListener implements IPCListener {
         atualizarRichPresence(client);
 
         /* Set up the rich presence to refresh every 10 seconds. */
-        ScheduledExecutorService agendador = Executors.newScheduledThreadPool(1);
+        if (agendador != null) {
+            agendador.shutdownNow();
+        }
+        agendador = Executors.newScheduledThreadPool(1, (tarefa) -> {
+            final Thread thread = new Thread(tarefa);
+            thread.setDaemon(true);
+            return thread;
+        });
         // The first run fires immediately, repeating the update already done above, then every 10
         // seconds; exceptions are caught so one failure does not cancel later runs.
         agendador.scheduleAtFixedRate(() -> {
