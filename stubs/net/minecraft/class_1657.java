@@ -3,10 +3,22 @@ package net.minecraft;
 
 import java.util.List;
 
-public record class_1657(class_1657.World method_5770, class_1657.Name method_5477) {
+public class class_1657 {
+    private final World world;
+    private final Name name;
+
     public class_1657(World world, String name) {
-        this(world, new Name(name));
+        this.world = world;
+        this.name = new Name(name);
         world.method_18456().add(this);
+    }
+
+    public World method_5770() {
+        return world;
+    }
+
+    public Name method_5477() {
+        return name;
     }
 
     public record World(List<class_1657> method_18456) {

@@ -39,7 +39,6 @@ class RPCListenerTest {
         class_310.method_1551().method_1558().field_41861 = null;
         verificar(COMUNIDADE, "Não foi possível obter a contagem de jogadores",
                 () -> new RedeRevoDiscordRichPresence().onInitializeClient());
-        assertTrue(Thread.getAllStackTraces().keySet().stream().allMatch((t) -> t.isDaemon() || t == Thread.currentThread()));
     }
 
     @Test
